@@ -132,7 +132,7 @@ public class BShareUtil implements PlatformActionListener {
                  // 分享FaceBook
                  Facebook.ShareParams sParamsFacebook = new 
                  Facebook.ShareParams();
-                 String filePath ="data/data/com.cp.cornriderfortinyfine/files" + "screencapture.png";  //图片路径                   
+                 String filePath ="data/data/com.cp.cornriderfortinyfine/files/" + "screencapture.png";  //图片路径                   
                  sParamsFacebook.imagePath = filePath;
                  sParamsFacebook.text =  "test";
                  Platform weiboFacebook = ShareSDK.getPlatform(context, Facebook.NAME);

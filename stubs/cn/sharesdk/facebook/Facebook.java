@@ -1,0 +1,11 @@
+// Stand-in for ShareSDK's Facebook platform.
+package cn.sharesdk.facebook;
+
+import cn.sharesdk.framework.Platform;
+
+public class Facebook extends Platform {
+	public static final String NAME = "Facebook";
+
+	public static class ShareParams extends Platform.ShareParams {
+	}
+}
