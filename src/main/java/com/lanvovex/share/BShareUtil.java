@@ -135,11 +135,11 @@ public class BShareUtil implements PlatformActionListener {
                  String filePath ="data/data/com.cp.cornriderfortinyfine/files/" + "screencapture.png";  //图片路径                   
                  sParamsFacebook.imagePath = filePath;
                  sParamsFacebook.text =  "test";
-                 Platform weiboFacebook = ShareSDK.getPlatform(context, Facebook.NAME);
+                 Platform facebook = ShareSDK.getPlatform(context, Facebook.NAME);
                  // Share results come back to this object's callbacks, which turn them into
                  // toasts.
-                 weiboFacebook.setPlatformActionListener(this);
-                 weiboFacebook.share(sParamsFacebook);
+                 facebook.setPlatformActionListener(this);
+                 facebook.share(sParamsFacebook);
          }
          }
          // Pairs with the initSDK call made in shareFacebook before sharing.
