@@ -132,8 +132,7 @@ public class BShareUtil implements PlatformActionListener {
                  // 分享FaceBook
                  Facebook.ShareParams sParamsFacebook = new 
                  Facebook.ShareParams();
-                 String filePath ="data/data/com.cp.cornriderfortinyfine/files/" + "screencapture.png";  //图片路径                   
-                 sParamsFacebook.imagePath = filePath;
+                 sParamsFacebook.imagePath = "data/data/com.cp.cornriderfortinyfine/files/" + "screencapture.png";  //图片路径
                  sParamsFacebook.text =  "test";
                  Platform facebook = ShareSDK.getPlatform(context, Facebook.NAME);
                  // Share results come back to this object's callbacks, which turn them into
